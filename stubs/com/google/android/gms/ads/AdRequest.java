@@ -1,0 +1,15 @@
+// Stand-in for the Google Mobile Ads request: it carries nothing, since the stand-in AdView never
+// reaches an ad server.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+	public static class Builder {
+		public Builder addTestDevice(String deviceId) {
+			return this;
+		}
+
+		public AdRequest build() {
+			return new AdRequest();
+		}
+	}
+}
