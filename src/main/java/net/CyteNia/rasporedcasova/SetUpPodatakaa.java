@@ -28,8 +28,8 @@ public class SetUpPodatakaa extends SherlockActivity {
 	dayEStart, dayESlot1, dayESlot2, dayESlot3, dayESlot4, dayESlot5, dayESlot6, dayESlot7, dayESlot8;
 
 	/**
-	 * Assigned in onCreate; onResume and onDestroy use it without a null check, so onCreate must
-	 * keep setting it.
+	 * Assigned in onCreate; onResume, onPause and onDestroy use it without a null check, so
+	 * onCreate must keep setting it.
 	 */
 	AdView reklama;
 	@Override
@@ -391,6 +391,14 @@ public class SetUpPodatakaa extends SherlockActivity {
 	public void onBackPressed() {
 		super.onBackPressed();
 		save();
+	}
+	
+	/* ***************** PAUSE ***************** */
+	
+	@Override
+	public void onPause() {
+		reklama.pause();
+		super.onPause();
 	}
 	
 	/* ***************** STOP ***************** */

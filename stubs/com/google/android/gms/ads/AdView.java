@@ -30,6 +30,9 @@ public class AdView extends View {
 		post(noFill);
 	}
 
+	public void pause() {
+	}
+
 	public void resume() {
 	}
 
