@@ -37,8 +37,7 @@ public class SetUpPodatakaa extends SherlockActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_set_up_podataka);
 		reklama = (AdView) findViewById(R.id.reklamaw);
-		AdRequest rekuest = new AdRequest.Builder().addTestDevice("7DF099269DE7AEDD3DB6947616A82EA0").build();
-		reklama.loadAd(rekuest);
+		reklama.loadAd(new AdRequest.Builder().addTestDevice("7DF099269DE7AEDD3DB6947616A82EA0").build());
 		// The banner is made visible only once an ad arrives. On failure it is set to GONE, so a
 		// failed load leaves no empty space in the layout.
 		reklama.setAdListener(new AdListener() {
