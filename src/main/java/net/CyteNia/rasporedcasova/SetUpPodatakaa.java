@@ -77,11 +77,11 @@ public class SetUpPodatakaa extends SherlockActivity {
 		
 		case R.id.iSavee: {
 			save();
-			Intent intents = new Intent(SetUpPodatakaa.this, MainActivity.class);
+			Intent intent = new Intent(SetUpPodatakaa.this, MainActivity.class);
 			// If MainActivity is already in the task, CLEAR_TOP finishes the activities above it,
 			// this one included, instead of stacking another copy.
-			intents.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			startActivity(intents);
+			intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			startActivity(intent);
 			break;
 		}
 		case android.R.id.home: {
